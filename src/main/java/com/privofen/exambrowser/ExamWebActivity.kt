@@ -23,7 +23,13 @@ class ExamWebActivity : AppCompatActivity() {
         prefs = AppPrefs(this)
 
         KioskUtils.enableSecureFullscreen(this)
-        startExamLock()
+
+        // As device owner the app may pin itself, so the exam stays locked to it until logout.
+        val dpm = getSystemService(DEVICE_POLICY_SERVICE) as DevicePolicyManager
+        if (dpm.isDeviceOwnerApp(packageName)) {
+            dpm.setLockTaskPackages(KioskUtils.adminComponent(this), arrayOf(packageName))
+            startLockTask()
+        }
 
         val hosts = prefs.allowedHosts.split(',').map { it.trim().lowercase() }
         binding.webView.settings.javaScriptEnabled = true
@@ -39,7 +45,8 @@ class ExamWebActivity : AppCompatActivity() {
         binding.btnRefresh.setOnClickListener { binding.webView.reload() }
 
         binding.btnLogout.setOnClickListener {
-            if (isDeviceOwner()) stopLockTask()
+            // Has no effect when the exam is not locked.
+            stopLockTask()
             finish()
         }
     }
@@ -54,16 +61,5 @@ class ExamWebActivity : AppCompatActivity() {
         if (hasFocus) {
             KioskUtils.enableSecureFullscreen(this)
         }
-    }
-
-    private fun isDeviceOwner() =
-        (getSystemService(DEVICE_POLICY_SERVICE) as DevicePolicyManager).isDeviceOwnerApp(packageName)
-
-    // As device owner the app may pin itself, so the exam stays locked to it until logout.
-    private fun startExamLock() {
-        if (!isDeviceOwner()) return
-        val dpm = getSystemService(DEVICE_POLICY_SERVICE) as DevicePolicyManager
-        dpm.setLockTaskPackages(KioskUtils.adminComponent(this), arrayOf(packageName))
-        startLockTask()
     }
 }

@@ -29,8 +29,7 @@ class MainActivity : AppCompatActivity() {
 
         // Tombol MASUK KE UJIAN
         binding.btnMasuk.setOnClickListener {
-            val intent = Intent(this, ExamWebActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(this, ExamWebActivity::class.java))
         }
 
         // Akses admin tersembunyi via long-press
